@@ -307,7 +307,7 @@ public class XiaomiAdSdk  {
             @Override
             public void onAdLoadSuccess() {
                 Log.d(AdsManager.TAG,"----------------loadInterAd  广告加载成功!!!");
-                // Stays true while the interstitial is on screen. Only onAdClosed clears it.
+                // Stays true while the interstitial is on screen. onAdClosed or onRenderFail clears it.
                 isInterLoaded = true;
 
             }
@@ -383,7 +383,8 @@ public class XiaomiAdSdk  {
 
                     @Override
                     public void onRenderFail(int i, String s) {
-
+                        isInterLoaded = false;
+                        loadInterAd();
                     }
 
                     @Override
@@ -480,6 +481,8 @@ public class XiaomiAdSdk  {
             @Override
             public void onRenderFail(int i, String s) {
                 Log.d(AdsManager.TAG, "----------------showInterAd  广告渲染失败!!!");
+                isFullScreenLoaded = false;
+                loadFullScreenAd();
             }
 
             @Override
@@ -537,8 +540,8 @@ public class XiaomiAdSdk  {
                 loadRewardAd();
                 return;
             }
-            // The outcome is reported only from onAdDismissed. The other interaction callbacks do
-            // nothing besides onReward setting the flag.
+            // The outcome is reported from onAdDismissed, or as a failure from onAdFailed. The other
+            // interaction callbacks do nothing besides onReward setting the flag.
             rewardVideoAd.showAd(activity, new RewardVideoAd.RewardVideoInteractionListener() {
                 @Override
                 public void onAdClick() {
@@ -567,7 +570,10 @@ public class XiaomiAdSdk  {
 
                 @Override
                 public void onAdFailed(String s) {
-
+                    AdsManager.onADFail();
+                    isRewardLoaded = false;
+                    isRewarded = false;
+                    loadRewardAd();
                 }
 
                 @Override
@@ -676,6 +682,7 @@ public class XiaomiAdSdk  {
             @Override
             public void onAdRenderFailed() {
                 Log.d(AdsManager.TAG, "----------------showSplashAd  广告渲染失败!!!");
+                isSplashLoaded = false;
             }
         });
     }
@@ -755,6 +762,8 @@ public class XiaomiAdSdk  {
             @Override
             public void onAdRenderFailed(int i, String s) {
                 Log.d(AdsManager.TAG, "----------------showNativeAd  广告渲染失败!!!  " + s + "  errorCode:" + i);
+                isNativeLoaded = false;
+                loadNativeAd();
             }
         });
     }
@@ -828,6 +837,8 @@ public class XiaomiAdSdk  {
             @Override
             public void onAdRenderFailed(int i, String s) {
                 Log.d(AdsManager.TAG, "----------------showNativeAd2  广告渲染失败!!!  " + s + "  errorCode:" + i);
+                isNativeLoaded2 = false;
+                loadNativeAd2();
             }
         });
     }

@@ -204,6 +204,16 @@ public class XiaomiAdSdkTest {
     }
 
     @Test
+    public void rewardThatFailsWhileShownFailsAndReloads() {
+        start();
+        XiaomiAdSdk.destroyRewardAd();
+
+        XiaomiAdSdk.showRewardAd();
+        assertEquals(1, logs("onADFail"));
+        assertEquals(2, logs("loadRewardAd  广告加载成功"));
+    }
+
+    @Test
     public void templateAdShowsAndItsCloseButtonReloads() {
         start();
 
