@@ -236,9 +236,9 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
+            public void onAdLoadFailed(int errorCode, String errorMessage) {
 
-                Log.d(AdsManager.TAG,"----------------loadBanner  广告加载失败!!!  "+ s+" errorCode:"+i);
+                Log.d(AdsManager.TAG,"----------------loadBanner  广告加载失败!!!  "+ errorMessage+" errorCode:"+errorCode);
                 // Retries from inside the failure callback. Each reload registers a new listener,
                 // so failures chain until the counter runs out.
                 if(reloadBannerAdTimes>0) {
@@ -277,7 +277,7 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onRenderFail(int i, String s) {
+            public void onRenderFail(int errorCode, String errorMessage) {
 
             }
 
@@ -313,8 +313,8 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
-                Log.d(AdsManager.TAG,"----------------loadInterAd  广告加载失败!!!  "+ s+" errorCode:"+i);
+            public void onAdLoadFailed(int errorCode, String errorMessage) {
+                Log.d(AdsManager.TAG,"----------------loadInterAd  广告加载失败!!!  "+ errorMessage+" errorCode:"+errorCode);
                 // Same bounded retry chain as the banner, using the interstitial's own counter.
                 if(reloadInterAdTimes>0) {
                     reloadInterAdTimes --;
@@ -382,7 +382,7 @@ public class XiaomiAdSdk  {
                     }
 
                     @Override
-                    public void onRenderFail(int i, String s) {
+                    public void onRenderFail(int errorCode, String errorMessage) {
                         isInterLoaded = false;
                         loadInterAd();
                     }
@@ -414,8 +414,8 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
-                Log.d(AdsManager.TAG,"----------------loadFullScreenAd  广告加载失败!!!  "+ s+" errorCode:"+i);
+            public void onAdLoadFailed(int errorCode, String errorMessage) {
+                Log.d(AdsManager.TAG,"----------------loadFullScreenAd  广告加载失败!!!  "+ errorMessage+" errorCode:"+errorCode);
                 if(reloadFullScreenAdTimes>0) {
                     reloadFullScreenAdTimes--;
                     loadFullScreenAd();
@@ -479,7 +479,7 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onRenderFail(int i, String s) {
+            public void onRenderFail(int errorCode, String errorMessage) {
                 Log.d(AdsManager.TAG, "----------------showInterAd  广告渲染失败!!!");
                 isFullScreenLoaded = false;
                 loadFullScreenAd();
@@ -508,8 +508,8 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
-                Log.d(AdsManager.TAG,"----------------loadRewardAd  广告加载失败!!!  "+ s+" errorCode:"+i);
+            public void onAdLoadFailed(int errorCode, String errorMessage) {
+                Log.d(AdsManager.TAG,"----------------loadRewardAd  广告加载失败!!!  "+ errorMessage+" errorCode:"+errorCode);
                 if(reloadRewardAdTimes>0) {
                     reloadRewardAdTimes--;
                     loadRewardAd();
@@ -569,7 +569,7 @@ public class XiaomiAdSdk  {
                 }
 
                 @Override
-                public void onAdFailed(String s) {
+                public void onAdFailed(String errorMessage) {
                     AdsManager.onADFail();
                     isRewardLoaded = false;
                     isRewarded = false;
@@ -708,8 +708,8 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
-                Log.d(AdsManager.TAG,"----------------loadNativeAd  加载失败!!!  "+ s+" errorCode:"+i);
+            public void onAdLoadFailed(int errorCode, String errorMessage) {
+                Log.d(AdsManager.TAG,"----------------loadNativeAd  加载失败!!!  "+ errorMessage+" errorCode:"+errorCode);
                 // Same bounded retry chain, using the first template slot's counter.
                 if(reloadNativeAdTimes>0) {
                     reloadNativeAdTimes--;
@@ -760,8 +760,8 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdRenderFailed(int i, String s) {
-                Log.d(AdsManager.TAG, "----------------showNativeAd  广告渲染失败!!!  " + s + "  errorCode:" + i);
+            public void onAdRenderFailed(int errorCode, String errorMessage) {
+                Log.d(AdsManager.TAG, "----------------showNativeAd  广告渲染失败!!!  " + errorMessage + "  errorCode:" + errorCode);
                 isNativeLoaded = false;
                 loadNativeAd();
             }
@@ -789,8 +789,8 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdLoadFailed(int i, String s) {
-                Log.d(AdsManager.TAG,"----------------loadNativeAd2  加载失败!!!  "+ s+" errorCode:"+i);
+            public void onAdLoadFailed(int errorCode, String errorMessage) {
+                Log.d(AdsManager.TAG,"----------------loadNativeAd2  加载失败!!!  "+ errorMessage+" errorCode:"+errorCode);
                 // Same retry chain as the first template slot, using reloadNativeAdTimes2, so
                 // failures in one slot never use up the other slot's budget.
                 if(reloadNativeAdTimes2>0) {
@@ -835,8 +835,8 @@ public class XiaomiAdSdk  {
             }
 
             @Override
-            public void onAdRenderFailed(int i, String s) {
-                Log.d(AdsManager.TAG, "----------------showNativeAd2  广告渲染失败!!!  " + s + "  errorCode:" + i);
+            public void onAdRenderFailed(int errorCode, String errorMessage) {
+                Log.d(AdsManager.TAG, "----------------showNativeAd2  广告渲染失败!!!  " + errorMessage + "  errorCode:" + errorCode);
                 isNativeLoaded2 = false;
                 loadNativeAd2();
             }
