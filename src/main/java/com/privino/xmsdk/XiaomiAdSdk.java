@@ -114,31 +114,31 @@ public class XiaomiAdSdk  {
         activity = MyApplication.getInstance().getCurrentActivity();
 
         //横幅
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams bannerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // These fixed pixel sizes replace the MATCH_PARENT/WRAP_CONTENT given to the constructor,
         // which makes the banner area 540x120, pinned to the top centre.
-        params.width = 540;
-        params.height = 120;
-        params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
+        bannerParams.width = 540;
+        bannerParams.height = 120;
+        bannerParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
         mBannerContainer = new FrameLayout(activity);
         // addContentView places the container over the existing content without replacing it, so
         // calling initAd again adds a second set of containers.
-        activity.addContentView(mBannerContainer, params);
+        activity.addContentView(mBannerContainer, bannerParams);
 
         //splash
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
-        params2.gravity = Gravity.CENTER;
+        FrameLayout.LayoutParams splashParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+        splashParams.gravity = Gravity.CENTER;
         mSplashContainer = new FrameLayout(activity);
-        activity.addContentView(mSplashContainer,params2);
+        activity.addContentView(mSplashContainer,splashParams);
 
         mNativeContainer = new FrameLayout(activity);
-        FrameLayout.LayoutParams params3 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams nativeParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // Template ads get a 960x540 area centred on screen, which overrides the constructor sizes
         // in the same way as the banner.
-        params3.width = 960;
-        params3.height = 540;
-        params3.gravity = Gravity.CENTER;
-        activity.addContentView(mNativeContainer,params3);
+        nativeParams.width = 960;
+        nativeParams.height = 540;
+        nativeParams.gravity = Gravity.CENTER;
+        activity.addContentView(mNativeContainer,nativeParams);
         // The item is inflated with attachToRoot false, so it is not added to the container. Its
         // button's handler empties mNativeContainer, which removes whatever the template ad drew
         // there.
@@ -153,11 +153,11 @@ public class XiaomiAdSdk  {
 
         // Second template container, with the same 960x540 centred layout as the first.
         mNativeContainer2 = new FrameLayout(activity);
-        FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        params4.width = 960;
-        params4.height = 540;
-        params4.gravity = Gravity.CENTER;
-        activity.addContentView(mNativeContainer2,params4);
+        FrameLayout.LayoutParams nativeParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+        nativeParams2.width = 960;
+        nativeParams2.height = 540;
+        nativeParams2.gravity = Gravity.CENTER;
+        activity.addContentView(mNativeContainer2,nativeParams2);
         // mView is assigned again here, so afterwards it refers to the item whose button clears
         // mNativeContainer2.
         mView = activity.getLayoutInflater().inflate(R.layout.view_ad_list_item, mNativeContainer2, false);
